@@ -34,6 +34,11 @@ private int numberofships;
 
 public void printBoard(){
     for (int i=0;i<10;i++){
+        String zeile=""+board[i][0];
+        for (int j=1;j<10;j++){
+            zeile=zeile+" "+board[i][j];
+        }
+        System.out.println(zeile);
     }
     
 }
