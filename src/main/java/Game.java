@@ -87,6 +87,8 @@ public class Game {
                 System.out.println("Programm wird beendet!");
             }
         }
+        // Der Gui-Frame hält die JVM sonst am Leben.
+        System.exit(0);
     }
 
     public static void Finish() {
