@@ -25,7 +25,7 @@ public class GameTest {
     public void rundeSpielenUndAbbrechenBeendetDasProgramm() throws Exception {
         Process prozess = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
                 "-Dfile.encoding=UTF-8", "-Dsun.stdout.encoding=UTF-8",
-                "-cp", System.getProperty("java.class.path"), "Game").redirectErrorStream(true).start();
+                "-cp", System.getProperty("java.class.path"), "Game").redirectError(ProcessBuilder.Redirect.INHERIT).start();
         try {
             Thread leser = new Thread(() -> {
                 try (BufferedReader r = new BufferedReader(
