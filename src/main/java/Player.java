@@ -3,11 +3,11 @@ import java.util.Random;
 
 public class Player
 {
-	private static final int HORIZONATL = 62534;
+	private static final int HORIZONTAL = 62534;
 	private static final int VERTIKAL = 9817;
 	private static final int UNDEFINED = 1233;
 	private ArrayList<int[]> dnclist = new ArrayList<int[]>();
-	private int[] hitccord = new int[2];
+	private int[] hitcoord = new int[2];
 	private int hits;
 	private int hittry = 0;
 	private int HorVer = UNDEFINED;
@@ -235,8 +235,8 @@ public class Player
 		hittry++;
 		if (hits == 0) {
 
-			hitccord[0] = myguess[0];
-			hitccord[1] = myguess[1];
+			hitcoord[0] = myguess[0];
+			hitcoord[1] = myguess[1];
 		}
 		if (HorVer == UNDEFINED) {
 
@@ -245,8 +245,8 @@ public class Player
 			switch (hittry) {
 			case (1):
 
-				row = hitccord[0] + 1;
-				column = hitccord[1];
+				row = hitcoord[0] + 1;
+				column = hitcoord[1];
 				break;
 
 			case (2):
@@ -257,7 +257,7 @@ public class Player
 					row++;
 				} else {
 
-					row = hitccord[0] - 1;
+					row = hitcoord[0] - 1;
 				}
 				break;
 			case (3):
@@ -268,26 +268,26 @@ public class Player
 					row--;
 				} else {
 
-					row = hitccord[0];
-					column = hitccord[1] + 1;
+					row = hitcoord[0];
+					column = hitcoord[1] + 1;
 				}
 				break;
 			case (4):
 
 				if (HitoNo == 1) {
 					
-					HorVer = HORIZONATL;
+					HorVer = HORIZONTAL;
 					column++;
 				} else {
 
-					column = hitccord[1] - 1;
+					column = hitcoord[1] - 1;
 				}
 				break;
 			case (5):
 
 				if (HitoNo == 1) {
 
-					HorVer = HORIZONATL;
+					HorVer = HORIZONTAL;
 					column--;
 				} else {
 
@@ -303,33 +303,33 @@ public class Player
 
 			// Along a known axis the probe keeps going while it hits and jumps to the far side of
 			// the first hit after a miss.
-			if (HitoNo == 1 && row < hitccord[0]) {
+			if (HitoNo == 1 && row < hitcoord[0]) {
 
 				row--;
-			} else if (HitoNo == 1 && row > hitccord[0]) {
+			} else if (HitoNo == 1 && row > hitcoord[0]) {
 
 				row++;
-			} else if (HitoNo == 0 && row > hitccord[0]) {
+			} else if (HitoNo == 0 && row > hitcoord[0]) {
 
-				row = hitccord[0] - 1;
-			} else if (HitoNo == 0 && row < hitccord[0]) {
+				row = hitcoord[0] - 1;
+			} else if (HitoNo == 0 && row < hitcoord[0]) {
 
-				row = hitccord[0] + 1;
+				row = hitcoord[0] + 1;
 			}
-		} else if (HorVer == HORIZONATL) {
+		} else if (HorVer == HORIZONTAL) {
 
-			if (HitoNo == 1 && column < hitccord[1]) {
+			if (HitoNo == 1 && column < hitcoord[1]) {
 
 				column--;
-			} else if (HitoNo == 1 && column > hitccord[1]) {
+			} else if (HitoNo == 1 && column > hitcoord[1]) {
 
 				column++;
-			} else if (HitoNo == 0 && column > hitccord[1]) {
+			} else if (HitoNo == 0 && column > hitcoord[1]) {
 
-				column = hitccord[1] - 1;
-			} else if (HitoNo == 0 && column < hitccord[1]) {
+				column = hitcoord[1] - 1;
+			} else if (HitoNo == 0 && column < hitcoord[1]) {
 
-				column = hitccord[1] + 1;
+				column = hitcoord[1] + 1;
 			}
 		}
 		// A probe off the board or on a listed cell counts as a miss and moves on by recursion.
@@ -343,8 +343,8 @@ public class Player
 
 		if (hits != 0) {
 
-			myguess[0] = hitccord[0];
-			myguess[1] = hitccord[1];
+			myguess[0] = hitcoord[0];
+			myguess[1] = hitcoord[1];
 			hits = 0;
 			hittry = 0;
 			HorVer = UNDEFINED;
